@@ -27,7 +27,7 @@ import com.JaldaTix.database.SqliteHelper;
 import com.JaldaTix.ratesessions.AppSetting;
 import com.JaldaTix.ratesessions.SettingDataManger;
 import com.google.android.gms.ads.AdView;
-import com.ralvivio.internet.ServiceHandler;
+import com.JaldaTix.database.ServiceHandler;
 import com.ralvivio.objects.BookIndex;
 
 import java.util.ArrayList;
