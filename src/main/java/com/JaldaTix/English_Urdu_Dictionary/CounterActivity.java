@@ -258,6 +258,7 @@ public class CounterActivity extends BaseClassActivity {
         ListTypeSelections();
 
         mCustomKeyboard = new CustomKeyboard(this, R.id.keyboardview, R.layout.simple_english);
+        mCustomKeyboard.registerEditText(R.id.inputsearchedit);
         search_cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
