@@ -20,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 
 public class DictionaryServer {
 
@@ -42,10 +41,11 @@ public class DictionaryServer {
     private static void answer(HttpExchange exchange, Path data) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        String form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8),
-                StandardCharsets.UTF_8);
-        boolean english = path.equals("/english") && method.equals("POST")
-                && Arrays.asList(form.split("&")).contains("Data=English");
+        boolean english = false;
+        for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            english |= URLDecoder.decode(field, StandardCharsets.UTF_8).equals("Data=English");
+        }
+        english &= path.equals("/english") && method.equals("POST");
         boolean urdu = path.equals("/urdu") && method.equals("GET");
         int status = 200;
         String body;
