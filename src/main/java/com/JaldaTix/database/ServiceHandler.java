@@ -21,7 +21,6 @@ import java.util.List;
  */
 public class ServiceHandler {
 
-	public final static int GET = 1;
 	public final static int POST = 2;
 	private Context mContext;
 
@@ -40,7 +39,7 @@ public class ServiceHandler {
 	}
 
 	/**
-	 * method is GET or POST; with POST the params are sent form-encoded.
+	 * method 2 is a POST with the params form-encoded; any other method is a GET.
 	 */
 	public String makeServiceCall(String url, int method, List<NameValuePair> params) {
 		try {
