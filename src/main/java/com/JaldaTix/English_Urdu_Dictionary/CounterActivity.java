@@ -1,6 +1,7 @@
 package com.JaldaTix.English_Urdu_Dictionary;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,6 +86,7 @@ public class CounterActivity extends BaseClassActivity {
     SharedPreferences sharedpreferences;
     int adcount;
     private PublishSubject<String> subject;
+    private TextWatcher searchWatcher;
     public static final String mypreference = "mypref";
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private ServiceHandler serviceHandler;
@@ -191,7 +193,11 @@ public class CounterActivity extends BaseClassActivity {
             public void onClick(DialogInterface arg0, int arg1) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 editor.putInt("adlimit", 5);
                 // commit writes synchronously, so the new count is stored before control returns.
@@ -470,7 +476,9 @@ public class CounterActivity extends BaseClassActivity {
             }
         });
 
-        inputsearchedit.addTextChangedListener(new TextWatcher() {
+        // The watcher added by the previous onResume is removed, so each edit is pushed once.
+        inputsearchedit.removeTextChangedListener(searchWatcher);
+        inputsearchedit.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

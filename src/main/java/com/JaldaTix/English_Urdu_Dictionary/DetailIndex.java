@@ -141,7 +141,8 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // QUEUE_FLUSH cuts off anything still being spoken.
-                tts.speak(english_list_Aray.get(position), TextToSpeech.QUEUE_FLUSH, null);
+                if (tts != null)
+                    tts.speak(english_list_Aray.get(position), TextToSpeech.QUEUE_FLUSH, null);
 
             }
         });
@@ -274,8 +275,12 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
 
         SelectionOfFavButton();
         // Each entry shown re-runs the source selection, which refetches topicArray from the
-        // database unless favetype is 1.
+        // database unless favetype is 1. A refetched favourites list can be shorter, so
+        // currentPosition moves to the shown entry's place in it.
+        String shown_id = topicArray.get(currentPosition).getId_index();
         ListTypeSelections();
+        for (int i = 0; i < topicArray.size(); i++)
+            if (topicArray.get(i).getId_index().equalsIgnoreCase(shown_id)) currentPosition = i;
 
     }
 
@@ -361,9 +366,10 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
             }
         } else if (id == R.id.orignal_play_btn) {
 
-            tts.speak(topicArray.get(currentPosition).getTranslation_index(), TextToSpeech.QUEUE_FLUSH, null);
+            if (tts != null)
+                tts.speak(topicArray.get(currentPosition).getTranslation_index(), TextToSpeech.QUEUE_FLUSH, null);
         } else if (id == R.id.viewcheck) {
-            if (type.equalsIgnoreCase("English")) {
+            if (type.equalsIgnoreCase("English") && tts != null) {
                 tts.speak(topicArray.get(currentPosition).getTranslation_index(), TextToSpeech.QUEUE_FLUSH, null);
             }
         }
@@ -483,6 +489,13 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
             currentPosition = currentPosition + 1;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tts != null)
+            tts.shutdown();
+        super.onDestroy();
     }
 
     @Override

@@ -114,18 +114,17 @@ public class SplashActivity extends Activity {
 								Intent intent = new Intent(
 										Settings.ACTION_WIFI_SETTINGS);
 								startActivity(intent);
-								// Connectivity is checked as soon as the Wi-Fi settings screen
-								// opens. A retry is scheduled, 4000 ms later, only if the device
-								// is already online at that moment.
-								if (service_handler.isOnline()) {
-
+								// Connectivity is checked 4000 ms after the Wi-Fi settings screen
+								// opens. Online, the download starts; still offline, this dialog
+								// comes back.
 									mHandler.postDelayed(new Runnable() {
 										public void run() {
-											new getDataFromInternet("first")
-													.execute();
+											if (service_handler.isOnline())
+												new getDataFromInternet("first").execute();
+											else
+												networkconnectioncheck();
 										}
 									}, 4000);
-								}
 							}
 						})
 				.setNegativeButton(R.string.exit,
@@ -204,15 +203,15 @@ public class SplashActivity extends Activity {
 		protected void onPostExecute(Void params) {
 			super.onPostExecute(params);
 
-			// The "first" pass (English) always starts the "second" pass (Urdu), so the two
-			// downloads run one after the other and never overlap.
-			if(firstorsecond.equalsIgnoreCase("first")){
+			// A successful "first" pass (English) starts the "second" pass (Urdu), so the two
+			// downloads run one after the other and never overlap. A failed one stops here.
+			if(firstorsecond.equalsIgnoreCase("first") && bookindexArray != null){
 				new getDataFromInternet("second").execute();
 			}else {
 				pDialog.dismiss();
-				// By now bookindexArray holds the Urdu result. urdubookindexinfo is replaced only
-				// when the Urdu download succeeded; otherwise it keeps what the database returned
-				// at start-up.
+				// By now bookindexArray holds the Urdu result, or null after a failed English pass.
+				// urdubookindexinfo is replaced only when the Urdu download succeeded; otherwise it
+				// keeps what the database returned at start-up.
 				if (bookindexArray != null && !bookindexArray.isEmpty() && !urdubookindexinfo.isEmpty()) {
 					mHandler.postDelayed(new Runnable() {
 						public void run() {

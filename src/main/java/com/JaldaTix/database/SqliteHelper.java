@@ -111,6 +111,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             fave = cursor.getString(4);
         }
+        cursor.close();
         return fave;
     }
     // Toggles the favourite flag and returns the flag's previous state
@@ -139,6 +140,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
 
                 this.getWritableDatabase().update(TABLE_BOOK_INDEX, values, KEY_BOOK_ID + "= ?", new String[] {k});
         }
+        cursor.close();
         return newFav;
     }
 
@@ -151,6 +153,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_BOOK_INDEX_URDU);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SUGGESTIONS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_POPULAR_INDEX);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_POPULAR_INDEX_URDU);
 
         // Create tables again
         onCreate(db);
@@ -171,6 +174,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
                 bookobj.setId_index(cursor.getString(0));
                 bookobj.setTranslation_index(cursor.getString(2));
         }
+        cursor.close();
         return bookobj;
     }
 
@@ -202,6 +206,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return suggestionslist;
     }
 
@@ -231,6 +236,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -256,6 +262,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -280,6 +287,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -302,6 +310,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
 
         }
 
+        cursor.close();
         return getbookobj;
     }
 
@@ -324,6 +333,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
 
         }
 
+        cursor.close();
         return getbookobj;
     }
     public ArrayList<BookIndex> getboyorgirldetail(String k) {
@@ -348,6 +358,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -372,6 +383,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -396,6 +408,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
     /**
@@ -442,6 +455,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -469,6 +483,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
     /**
@@ -522,6 +537,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -545,6 +561,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -568,6 +585,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return bookslist;
     }
 
@@ -674,6 +692,7 @@ public class SqliteHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return promotedAppsList;
     }
 }

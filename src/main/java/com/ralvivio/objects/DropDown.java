@@ -107,7 +107,7 @@ public class DropDown implements View.OnClickListener{
 	   */
 	  public ScaleAnimation MenuDownAnim() {
 	   setOpenClose("open");
-	   ScaleAnimation animation = new ScaleAnimation(-1, 0, 1, 1);
+	   ScaleAnimation animation = new ScaleAnimation(1, 1, 0, 1);
 	   animation.setDuration(350);
 	   return animation;
 	  }
@@ -117,7 +117,7 @@ public class DropDown implements View.OnClickListener{
 	   */
 	  public ScaleAnimation MenuUpAnim() {
 	   setOpenClose("close");
-	   ScaleAnimation animation = new ScaleAnimation(1, 1, 1, 1);
+	   ScaleAnimation animation = new ScaleAnimation(1, 1, 1, 0);
 	   animation.setDuration(350);
 	   return animation;
 	  }	

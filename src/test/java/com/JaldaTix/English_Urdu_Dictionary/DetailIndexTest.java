@@ -106,6 +106,27 @@ public class DetailIndexTest {
     }
 
     @Test
+    public void unmarkingAFavouriteThenPagingReachesEachLaterFavourite() {
+        SqliteHelper db = new SqliteHelper(RuntimeEnvironment.getApplication());
+        for (String id : new String[] {"1", "2", "3"}) {
+            db.markFavUnfav(id);
+            db.addfavtopics(db.gettopicOBJectMethpd(id), "fav", "english");
+        }
+        activity = Robolectric.buildActivity(DetailIndex.class, new Intent(RuntimeEnvironment.getApplication(),
+                DetailIndex.class).putExtra("currentPosition", "1").putExtra("boom", "English")
+                .putExtra("class", "fav")).setup().get();
+        activity.findViewById(R.id.fav_btn_red).performClick();
+        activity.findViewById(R.id.next_btn).performClick();
+        assertEquals("application", text(R.id.translationtext));
+        activity.findViewById(R.id.next_btn).performClick();
+        assertEquals("thank you", text(R.id.translationtext));
+        activity.findViewById(R.id.play_btn).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Word : thank you\n"));
+    }
+
+    @Test
     public void shareSendsTheWordAndItsMeaning() {
         open("1", "app", "English");
         activity.findViewById(R.id.play_btn).performClick();
@@ -120,6 +141,7 @@ public class DetailIndexTest {
         open("3", "شکر", "urdu");
         Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.getAction());
+        activity.findViewById(R.id.orignal_play_btn).performClick();
         shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         activity.findViewById(R.id.orignal_play_btn).performClick();
@@ -132,6 +154,7 @@ public class DetailIndexTest {
         check = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA, null);
         assertEquals(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.viewcheck).performClick();
     }
 
     @Test

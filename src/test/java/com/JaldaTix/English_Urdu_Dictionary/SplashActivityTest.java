@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.JaldaTix.database.SqliteHelper;
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -92,6 +96,40 @@ public class SplashActivityTest {
         assertEquals(splash.getString(R.string.try_again), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Words.waitFor(splash::isFinishing);
+    }
+
+    @Test
+    public void retryAfterGoingOnlineDownloadsAndOpensTheMainScreen() throws Exception {
+        server = DictionaryServer.start(DictionaryServer.PORT, DictionaryServer.DATA);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        awaitNetworkDialog(splash).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        assertOpensMainScreen(splash);
+    }
+
+    @Test
+    public void englishErrorStopsBeforeTheUrduDownload() throws Exception {
+        server = DictionaryServer.start(DictionaryServer.PORT, DictionaryServer.DATA);
+        server.createContext("/english", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        awaitNetworkDialog(splash);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(new SqliteHelper(splash).getbookurduindexinfo().isEmpty());
     }
 
     @Test

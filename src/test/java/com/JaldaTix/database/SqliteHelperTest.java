@@ -85,6 +85,16 @@ public class SqliteHelperTest {
     }
 
     @Test
+    public void anOlderDatabaseIsRebuiltEmptyOnUpgrade() {
+        db.addfavtopicsurdu(db.gettopicOBJectUrduMethod("2"), "fav");
+        db.getWritableDatabase().setVersion(1);
+        db.close();
+        SqliteHelper upgraded = new SqliteHelper(RuntimeEnvironment.getApplication());
+        assertTrue(upgraded.getbookindexinfo().isEmpty());
+        assertTrue(upgraded.GETFAVNAMESURDU().isEmpty());
+    }
+
+    @Test
     public void suggestionsAndPromotedApps() {
         db.addSuggestionstoTable("apple");
         db.addSuggestionstoTable("apple");
