@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -124,10 +124,9 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         awaitNetworkDialog(splash);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        // past the 2 s that a finished Urdu pass waits before opening the main screen
+        long later = SystemClock.uptimeMillis() + 3000;
+        Words.waitFor(() -> SystemClock.uptimeMillis() >= later);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(new SqliteHelper(splash).getbookurduindexinfo().isEmpty());
     }
