@@ -24,7 +24,7 @@ public class BaseClassActivity extends Activity implements DropDown.OndropDownBu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
-        mDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawer = findViewById(R.id.drawer_layout);
         menuContainer = new DropDown(this, findViewById(R.id.drop_down));
         menuContainer.setOnbuttonListener(this);
         mDrawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {

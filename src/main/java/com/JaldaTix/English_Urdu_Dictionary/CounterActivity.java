@@ -245,7 +245,7 @@ public class CounterActivity extends BaseClassActivity {
         promoted_apps_list = db.getPromotedAppsData();
         image_url = "http://promo-host.example/admin/our_other_apps/";
 /////////ACCESSING VIEWS///////////////
-        indexlist = (ListView) findViewById(R.id.indexlist);
+        indexlist = findViewById(R.id.indexlist);
     }
 
     /**
@@ -255,12 +255,12 @@ public class CounterActivity extends BaseClassActivity {
      */
     private void AcessViews() {
         favimage = findViewById(R.id.fav_icon_layout);
-        topbartitle = (TextView) findViewById(R.id.topbartitle);
-        Menu_icon = (ImageView) findViewById(R.id.drawer_button);
-        search_cross = (ImageView) findViewById(R.id.search_cross);
-        titlebar = (View) findViewById(R.id.titlebar);
-        barline = (View) findViewById(R.id.barline);
-        radioSexGroup = (RadioGroup) findViewById(R.id.radioSex);
+        topbartitle = findViewById(R.id.topbartitle);
+        Menu_icon = findViewById(R.id.drawer_button);
+        search_cross = findViewById(R.id.search_cross);
+        titlebar = findViewById(R.id.titlebar);
+        barline = findViewById(R.id.barline);
+        radioSexGroup = findViewById(R.id.radioSex);
         ListTypeSelections();
 
         mCustomKeyboard = new CustomKeyboard(this, R.id.keyboardview, R.layout.simple_english);
@@ -283,9 +283,9 @@ public class CounterActivity extends BaseClassActivity {
         super.onResume();
         // These lookups must come before OBjectsCreations and AcessViews, which depend on
         // searchlayout.
-        searchlayout = (View) findViewById(R.id.searchlayout);
+        searchlayout = findViewById(R.id.searchlayout);
         colorCodesArray = getResources().getStringArray(R.array.alphabets);
-        inputsearchedit = (EditText) findViewById(R.id.inputsearchedit);
+        inputsearchedit = findViewById(R.id.inputsearchedit);
 
         OBjectsCreations();
         AcessViews();
@@ -293,7 +293,7 @@ public class CounterActivity extends BaseClassActivity {
 
         // The layout must keep one radio button checked; with none checked the id is -1, the
         // lookup gives null and getText throws.
-        radioSexButton = (RadioButton) findViewById(radioSexGroup.getCheckedRadioButtonId());
+        radioSexButton = findViewById(radioSexGroup.getCheckedRadioButtonId());
 
         // Any label other than "English" is treated as Urdu.
         if (radioSexButton.getText().equals("English")) {
@@ -408,7 +408,7 @@ public class CounterActivity extends BaseClassActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 String languagetype = rb.getText().toString();
                 if (languagetype.equalsIgnoreCase("English")) {
                     inputsearchedit.setText("");
@@ -598,9 +598,9 @@ public class CounterActivity extends BaseClassActivity {
     }
 
     private void showExitDialog() {
-        final LinearLayout backpress_layout = (LinearLayout) findViewById(R.id.backpress_linear);
-        LinearLayout transparent_layout = (LinearLayout) findViewById(R.id.transparent);
-        TextView quittext = (TextView) findViewById(R.id.quittext);
+        final LinearLayout backpress_layout = findViewById(R.id.backpress_linear);
+        LinearLayout transparent_layout = findViewById(R.id.transparent);
+        TextView quittext = findViewById(R.id.quittext);
         // The background is dimmed and the text turned white only when adcount is 1.
         if (adcount == 1) {
             transparent_layout.setBackgroundResource(R.color.colorDim);
@@ -614,9 +614,9 @@ public class CounterActivity extends BaseClassActivity {
         } else {
             backpress_layout.setVisibility(View.GONE);
         }
-        Button exit_btn = (Button) findViewById(R.id.exit_btn);
-        Button more_btn = (Button) findViewById(R.id.more_btn);
-        Button cancel_btn = (Button) findViewById(R.id.cancel_btn);
+        Button exit_btn = findViewById(R.id.exit_btn);
+        Button more_btn = findViewById(R.id.more_btn);
+        Button cancel_btn = findViewById(R.id.cancel_btn);
         // Listeners are set again on every call, each replacing the one before.
         exit_btn.setOnClickListener(new View.OnClickListener() {
             @Override

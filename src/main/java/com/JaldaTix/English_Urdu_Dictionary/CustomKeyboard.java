@@ -29,7 +29,7 @@ class CustomKeyboard {
 
     public CustomKeyboard(Activity host, int viewid, int layoutid) {
         mHostActivity = host;
-        mKeyboardView = (KeyboardView) mHostActivity.findViewById(viewid);
+        mKeyboardView = mHostActivity.findViewById(viewid);
         mKeyboardView.setKeyboard(new Keyboard(mHostActivity, layoutid));
         mKeyboardView.setPreviewEnabled(false);
         mKeyboardView.setOnKeyboardActionListener(mOnKeyboardActionListener);
@@ -48,7 +48,7 @@ class CustomKeyboard {
     public void showCustomKeyboard(View v, int viewid, int layoutid) {
         // The view is looked up again, so later hide calls and layout switches act on the view
         // named here, not the one from the constructor.
-        mKeyboardView = (KeyboardView) mHostActivity.findViewById(viewid);
+        mKeyboardView = mHostActivity.findViewById(viewid);
         mKeyboardView.setKeyboard(new Keyboard(mHostActivity, layoutid));
         mKeyboardView.setVisibility(View.VISIBLE);
         mKeyboardView.setEnabled(true);
@@ -65,7 +65,7 @@ class CustomKeyboard {
 
     //    Register <EditText> with resource id <resid> (on the hosting activity) for using this custom keyboard.
     public void registerEditText(int resid) {
-        EditText edittext = (EditText) mHostActivity.findViewById(resid);
+        EditText edittext = mHostActivity.findViewById(resid);
 
         // Disable standard keyboard hard way
 

@@ -26,7 +26,6 @@ import com.JaldaTix.adapters.TranslitrationListAdapter;
 import com.JaldaTix.database.SqliteHelper;
 import com.JaldaTix.ratesessions.AppSetting;
 import com.JaldaTix.ratesessions.SettingDataManger;
-import com.google.android.gms.ads.AdView;
 import com.JaldaTix.database.ServiceHandler;
 import com.ralvivio.objects.BookIndex;
 
@@ -120,7 +119,7 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
 
         // Load the interstitial and banner ads
         MyApp.loadInterstitial(this);
-        MyApp.loadBannerAlter(this, (AdView) findViewById(R.id.adView), (LinearLayout) findViewById(R.id.banner_container));
+        MyApp.loadBannerAlter(this, findViewById(R.id.adView), findViewById(R.id.banner_container));
 
 
         // Finds the entry whose id matches the "currentPosition" extra, ignoring case. If none
@@ -310,14 +309,14 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
     }
 
     private void Accessviews() {
-        word_type_indicator = (TextView) findViewById(R.id.indication_word);
-        translationtext = (TextView) findViewById(R.id.translationtext);
-        translitrationtext = (TextView) findViewById(R.id.translitrationtext);
-        english_list = (ListView) findViewById(R.id.english_list);
-        speaker_icon = (ImageView) findViewById(R.id.english_speaker);
-        oneminute = (TextView) findViewById(R.id.oneminute);
-        translationtext_lauyout = (LinearLayout) findViewById(R.id.viewcheck);
-        distancelayout = (LinearLayout) findViewById(R.id.huhuh);
+        word_type_indicator = findViewById(R.id.indication_word);
+        translationtext = findViewById(R.id.translationtext);
+        translitrationtext = findViewById(R.id.translitrationtext);
+        english_list = findViewById(R.id.english_list);
+        speaker_icon = findViewById(R.id.english_speaker);
+        oneminute = findViewById(R.id.oneminute);
+        translationtext_lauyout = findViewById(R.id.viewcheck);
+        distancelayout = findViewById(R.id.huhuh);
         // The font must exist in assets; createFromAsset throws if it is not found.
         typeface = Typeface.createFromAsset(getAssets(), "ALQALAMALVINASTALEEQ.TTF");
 
@@ -328,12 +327,12 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
     }
 
     private void ButtonListners() {
-        nextButton = (Button) findViewById(R.id.next_btn);
-        prevButton = (Button) findViewById(R.id.prev_btn);
-        favButton = (Button) findViewById(R.id.fav_btn_red);
-        play_btn = (Button) findViewById(R.id.play_btn);
+        nextButton = findViewById(R.id.next_btn);
+        prevButton = findViewById(R.id.prev_btn);
+        favButton = findViewById(R.id.fav_btn_red);
+        play_btn = findViewById(R.id.play_btn);
         backgroundboygirl = findViewById(R.id.backgroundboygirl);
-        orignal_play_btn = (Button) findViewById(R.id.orignal_play_btn);
+        orignal_play_btn = findViewById(R.id.orignal_play_btn);
 
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);

@@ -49,7 +49,7 @@ public class EngFavFragment extends Fragment {
                 container,
                 false
         );
-        indexlist = (ListView) view.findViewById(R.id.list);
+        indexlist = view.findViewById(R.id.list);
         indexArrayList = new ArrayList<>();
         db = new SqliteHelper(getActivity());
         dataManger=new SettingDataManger(getActivity());

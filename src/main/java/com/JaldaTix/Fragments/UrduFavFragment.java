@@ -45,7 +45,7 @@ public class UrduFavFragment extends Fragment {
                 false
         );
 
-        index_listview = (ListView) view.findViewById(R.id.list);
+        index_listview = view.findViewById(R.id.list);
         chapters_list = new ArrayList<>();
         db = new SqliteHelper(getActivity());
         dataManger=new SettingDataManger(getActivity());

@@ -72,7 +72,7 @@ public class AlphaAdapter extends BaseAdapter {
             holder = new MyViewContain();
 
             view = mLayoutInflater.inflate(R.layout.alpharows, null);
-            holder.Alphastrings=(TextView)view.findViewById(R.id.alphaids);
+            holder.Alphastrings=view.findViewById(R.id.alphaids);
             /* Save the ViewHolder in the tag so we can quickly retrieve it a bit later */
 
             view.setTag(holder);

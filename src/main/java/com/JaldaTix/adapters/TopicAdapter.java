@@ -100,12 +100,12 @@ public class TopicAdapter extends BaseAdapter {
         );
       }
 
-      holder.topicname = (TextView) view
+      holder.topicname = view
               .findViewById(R.id.chapterortitlename);
 
-      holder.chuppa_hua_id = (TextView) view
+      holder.chuppa_hua_id = view
               .findViewById(R.id.chuppa_hua_id);
-      holder.arabicicon = (ImageView) view
+      holder.arabicicon = view
               .findViewById(R.id.arabicicon);
 
       view.setTag(holder);

@@ -74,9 +74,9 @@ public class TranslitrationListAdapter extends BaseAdapter {
                     R.layout.translitration_list_row,
                     null
             );
-            holder.translitration_text = (TextView) view
+            holder.translitration_text = view
                     .findViewById(R.id.translate_hoa);
-            holder.speaker_icon = (ImageView) view
+            holder.speaker_icon = view
                     .findViewById(R.id.speaker);
 
 
