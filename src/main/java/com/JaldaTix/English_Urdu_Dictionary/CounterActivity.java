@@ -472,7 +472,6 @@ public class CounterActivity extends BaseClassActivity {
         inputsearchedit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                type.equalsIgnoreCase("English");
             }
         });
 
@@ -485,7 +484,6 @@ public class CounterActivity extends BaseClassActivity {
                 // Every edit is pushed to the subject; the debounce decides which ones reach the
                 // database.
                 subject.onNext(s.toString());
-                s.toString();
             }
 
             @Override
