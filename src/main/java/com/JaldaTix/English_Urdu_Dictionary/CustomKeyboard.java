@@ -103,10 +103,10 @@ class CustomKeyboard {
 
         // These values must match the android:codes used in the keyboard layout resources; any
         // code not listed here is typed as a character.
-        public final static int CodeDelete = -5; // Keyboard.KEYCODE_DELETE
-        public final static int CodeCancel = -3; // Keyboard.KEYCODE_CANCEL
-        public final static int CodeDone = -4; // Keyboard.KEYCODE_DONE
-        public final static int CodeShift = -1; // Keyboard.KEYCODE_SHIFT
+        public final static int CodeDelete = Keyboard.KEYCODE_DELETE;
+        public final static int CodeCancel = Keyboard.KEYCODE_CANCEL;
+        public final static int CodeDone = Keyboard.KEYCODE_DONE;
+        public final static int CodeShift = Keyboard.KEYCODE_SHIFT;
 
         public final static int CodeShiftMath = -1050;
 

@@ -169,7 +169,7 @@ public class SplashActivity extends Activity {
 				params.add(new BasicNameValuePair("Data", "English"));
 				bookindex_responce = service_handler.makeServiceCall(getResources()
 						.getString(R.string.bookindex_responce),
-						2, params);
+						ServiceHandler.POST, params);
 				System.out.println("data_downloading==>");
 				// A response containing "!Error!" counts as a failed download. Setting the list to
 				// null tells onPostExecute to offer a retry.

@@ -138,7 +138,7 @@ public class TopicAdapter extends BaseAdapter {
 
     // Keeps the entry id on the row but hidden from view.
     holder.chuppa_hua_id.setText(topic.getId_index());
-    holder.chuppa_hua_id.setVisibility(view.GONE);
+    holder.chuppa_hua_id.setVisibility(View.GONE);
     return view;
   }
 
