@@ -175,7 +175,7 @@ public class SplashActivity extends Activity {
 				// null tells onPostExecute to offer a retry.
 				if (!bookindex_responce.contains("!Error!")) {
 					JsonParsingClass jpc = new JsonParsingClass();
-					bookindexArray = jpc.GetBookIndexJason(bookindex_responce);
+					bookindexArray = jpc.GetBookIndexJson(bookindex_responce);
 					db.addBookIndex(bookindexArray);
 				} else {
 					bookindexArray = null;
@@ -187,7 +187,7 @@ public class SplashActivity extends Activity {
 						1);
 					if (!bookindex_responce.contains("!Error!")) {
 						JsonParsingClass jpc = new JsonParsingClass();
-						bookindexArray = jpc.GetBookIndexUuduJason(bookindex_responce);
+						bookindexArray = jpc.GetBookIndexUrduJson(bookindex_responce);
 						db.addBookIndexUrdu(bookindexArray);
 						urdubookindexinfo = bookindexArray;
 					} else {

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  */
 public class JsonParsingClass {
 
-	public ArrayList<BookIndex> GetBookIndexJason(String json) {
+	public ArrayList<BookIndex> GetBookIndexJson(String json) {
 		return getBookIndexList(json);
 	}
 
-	public ArrayList<BookIndex> GetBookIndexUuduJason(String json) {
+	public ArrayList<BookIndex> GetBookIndexUrduJson(String json) {
 		return getBookIndexList(json);
 	}
 
