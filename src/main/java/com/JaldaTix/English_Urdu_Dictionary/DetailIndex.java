@@ -51,7 +51,7 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
     private Handler mHandler;
     private SqliteHelper db;
     private ServiceHandler serviceHandler;
-    private String id_2;
+    private String selectedId;
     private String type;
     private String val;
     private int currentPosition = 0;
@@ -100,7 +100,7 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
 
         serviceHandler = new ServiceHandler(this);
         db = new SqliteHelper(this);
-        id_2 = getIntent().getStringExtra("currentPosition");
+        selectedId = getIntent().getStringExtra("currentPosition");
         intent_comes_From = getIntent().getStringExtra("class");
         // Order matters. Accessviews finds translationtext_lauyout, which ButtonListners uses.
         // OBJectsCreation fills topicArray and styles the buttons found by both.
@@ -126,7 +126,7 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
         // matches, the loop ends with currentPosition equal to the list size and no entry is
         // shown.
         while (currentPosition < topicArray.size()) {
-            if (topicArray.get(currentPosition).getId_index().equalsIgnoreCase(id_2)) {
+            if (topicArray.get(currentPosition).getId_index().equalsIgnoreCase(selectedId)) {
                 SetTextToView();
                 setnextpreviousstate();
                 break;
@@ -351,7 +351,7 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
             PrevNextButtonClick(true);
         } else if (id == R.id.fav_btn_red) {
             try {
-                dataprresn();
+                toggleFavourite();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -389,7 +389,7 @@ public class DetailIndex extends Activity implements View.OnClickListener, TextT
      * Toggles the favourite state of the current entry. markFavUnfav returning "0" adds it under
      * its language, and "fav" removes it.
      */
-    private void dataprresn() {
+    private void toggleFavourite() {
         if (intent_comes_From.equalsIgnoreCase("fav")) {
             // In favourites mode, the entry is first found again by its shown translation, because
             // the list may have been reloaded.
