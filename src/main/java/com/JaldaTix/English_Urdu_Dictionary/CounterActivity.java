@@ -75,7 +75,7 @@ public class CounterActivity extends BaseClassActivity {
     private View searchlayout;
     private View topbaricon;
     private ImageView morebutton;
-    private String[] colorCodesArray;
+    private String[] alphabetsArray;
     private View barline;
     private View titlebar;
     private ImageView search_cross;
@@ -284,7 +284,7 @@ public class CounterActivity extends BaseClassActivity {
         // These lookups must come before OBjectsCreations and AcessViews, which depend on
         // searchlayout.
         searchlayout = findViewById(R.id.searchlayout);
-        colorCodesArray = getResources().getStringArray(R.array.alphabets);
+        alphabetsArray = getResources().getStringArray(R.array.alphabets);
         inputsearchedit = findViewById(R.id.inputsearchedit);
 
         OBjectsCreations();

@@ -19,15 +19,15 @@ public class AlphaAdapter extends BaseAdapter {
 
     Context mContext;
 
-    private String[] colorcodes;
+    private String[] alphabets;
     private LayoutInflater mLayoutInflater;
     private SettingDataManger datamanager;
     private  AppSetting appsetting;
 
 
-    public AlphaAdapter(Context c, String[] cats) {
+    public AlphaAdapter(Context c, String[] letters) {
         mContext = c;
-        colorcodes = cats;
+        alphabets = letters;
         mLayoutInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         datamanager = new SettingDataManger(mContext);
@@ -38,13 +38,13 @@ public class AlphaAdapter extends BaseAdapter {
     }
     @Override
     public int getCount() {
-        return colorcodes.length;
+        return alphabets.length;
     }
 
     @Override
     public String getItem(int arg0) {
 
-        return colorcodes[arg0];
+        return alphabets[arg0];
     }
 
     @Override
@@ -59,7 +59,7 @@ public class AlphaAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup arg2) {
 
-        final String alphabetletter = colorcodes[position];
+        final String alphabetletter = alphabets[position];
         // A ViewHolder keeps references to children views to avoid unneccessary calls
         // to findViewById() on each row.
         MyViewContain holder;
