@@ -27,7 +27,7 @@ public class UrduFavFragment extends Fragment {
 
 
     public ListView index_listview;
-    ArrayList<BookIndex> chapters_list;
+    ArrayList<BookIndex> urdufavlist;
 
     private SqliteHelper db;
     private TopicAdapter adapter;
@@ -46,13 +46,13 @@ public class UrduFavFragment extends Fragment {
         );
 
         index_listview = view.findViewById(R.id.list);
-        chapters_list = new ArrayList<>();
+        urdufavlist = new ArrayList<>();
         db = new SqliteHelper(getActivity());
         dataManger=new SettingDataManger(getActivity());
-        chapters_list=db.GETFAVNAMES("urdu");
+        urdufavlist=db.GETFAVNAMES("urdu");
         // With no favourites the adapter is removed, so the list shows no rows rather than stale
         // entries.
-        if (chapters_list.size() == 0) {
+        if (urdufavlist.size() == 0) {
             index_listview.setAdapter(null);
         }
         else {
@@ -60,7 +60,7 @@ public class UrduFavFragment extends Fragment {
             // Urdu typeface.
             adapter = new TopicAdapter(
                     getActivity().getApplicationContext(),
-                    chapters_list,
+                    urdufavlist,
                     "Urdu"
             );
             index_listview.setAdapter(adapter);
@@ -83,12 +83,12 @@ public class UrduFavFragment extends Fragment {
                                 DetailIndex.class
                         );
 
-                        // Position only picks from chapters_list, which must match the last
+                        // Position only picks from urdufavlist, which must match the last
                         // adapter set. The entry id, not the position, is what DetailIndex
                         // receives.
                         intent.putExtra(
                                 "currentPosition",
-                                chapters_list.get(position).getId_index()
+                                urdufavlist.get(position).getId_index()
                         );
                         // "simple" marks an Urdu favourite for DetailIndex, and "fav" says the
                         // request came from a favourites list.
@@ -115,14 +115,14 @@ public class UrduFavFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        chapters_list=db.GETFAVNAMES("urdu");
-        if (chapters_list.size() == 0) {
+        urdufavlist=db.GETFAVNAMES("urdu");
+        if (urdufavlist.size() == 0) {
             index_listview.setAdapter(null);
         }
         else {
             adapter = new TopicAdapter(
                     getActivity().getApplicationContext(),
-                    chapters_list,
+                    urdufavlist,
                     "Urdu"
             );
             index_listview.setAdapter(adapter);

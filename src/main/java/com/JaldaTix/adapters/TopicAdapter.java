@@ -114,11 +114,11 @@ public class TopicAdapter extends BaseAdapter {
     }
 
     // The slide-in animation restarts on every bind, including recycled rows while scrolling.
-    Animation myFadeInAnimation = AnimationUtils.loadAnimation(
+    Animation slideInAnimation = AnimationUtils.loadAnimation(
             mContext,
             R.anim.push_left_in
     );
-    view.startAnimation(myFadeInAnimation);
+    view.startAnimation(slideInAnimation);
     if (!typestring.equalsIgnoreCase("English")) {
       holder.topicname.setTypeface(face);
     }
